@@ -1,0 +1,18 @@
+package com.belrato.ane.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.belrato.ane.ANEUtilExtension;
+
+public class InitFunction implements FREFunction{
+
+	@Override
+	public FREObject call(FREContext arg0, FREObject[] arg1) {
+		// Saves the calling context in a static field that later calls replace; the function
+		// returns null.
+		ANEUtilExtension.extensionContext = arg0;
+		return null;
+	}
+
+}

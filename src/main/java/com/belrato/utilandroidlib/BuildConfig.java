@@ -1,0 +1,5 @@
+package com.belrato.utilandroidlib;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
