@@ -32,9 +32,7 @@ public class InvokeAppFunction implements FREFunction{
 		catch (Exception ex) {    
 		}                             
 		Log.d("InvokeAppFunction", "a:"+appID);
-		// This compares references, so an empty string not identical to the literal still goes on
-		// and fails.
-		if(appID!="")
+		if(!"".equals(appID))
 		{
 			// Without a scheme the argument is treated as a package name
 			int pos = appID.indexOf("://");
