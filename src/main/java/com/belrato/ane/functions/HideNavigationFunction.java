@@ -27,16 +27,15 @@ public class HideNavigationFunction  implements FREFunction{
 		   }
 		   Log.d("HideNavigationFunction", "HideNavigationFunction");
 		   try {
-			   int _mytm = 0;
-			   View _currentTM =context.getActivity().getWindow().getDecorView();
+			   int visibilityFlags = 0;
+			   View decorView =context.getActivity().getWindow().getDecorView();
 			   // Below API 11 no flag is applied, so the log reports code 0 and the call still
 			   // returns true.
-			   if(Build.VERSION.SDK_INT >= 11) {
-				   // 2 = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-				   _mytm = 2;
-				   _currentTM.setSystemUiVisibility(_mytm);
+			   if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+				   visibilityFlags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+				   decorView.setSystemUiVisibility(visibilityFlags);
 			   } 
-			   Log.d("HideNavigationFunction", "g->code:"+_mytm+", SDK_INT:"+Build.VERSION.SDK_INT);
+			   Log.d("HideNavigationFunction", "g->code:"+visibilityFlags+", SDK_INT:"+Build.VERSION.SDK_INT);
 		   }
 		   catch (Exception e) {
 			   return falseObj;
