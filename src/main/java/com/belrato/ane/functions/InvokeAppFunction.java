@@ -18,7 +18,7 @@ public class InvokeAppFunction implements FREFunction{
 		String appID = "";
 		FREObject trueObj = null;
 		FREObject falseObj = null;
-		boolean isPackge = false;
+		boolean isPackage = false;
 		try {
 			if(args.length > 0)
 				appID = args[0].getAsString();
@@ -37,10 +37,10 @@ public class InvokeAppFunction implements FREFunction{
 			// Without a scheme the argument is treated as a package name
 			int pos = appID.indexOf("://");
 			if(pos < 0)
-				isPackge=true;
-			Log.d("InvokeAppFunction", "b:"+isPackge);
+				isPackage=true;
+			Log.d("InvokeAppFunction", "b:"+isPackage);
 			Intent i;
-			if(isPackge) {
+			if(isPackage) {
 				// Returns false if the package has no launch intent, for example when it is not
 				// installed.
 				i = context.getActivity().getPackageManager().getLaunchIntentForPackage(appID);
@@ -48,7 +48,7 @@ public class InvokeAppFunction implements FREFunction{
 					return falseObj;
 				}
 			} else {
-				i = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(appID));
+				i = new Intent(Intent.ACTION_VIEW, Uri.parse(appID));
 			}
 			try	{
 				context.getActivity().startActivity(i);
