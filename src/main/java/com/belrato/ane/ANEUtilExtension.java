@@ -10,7 +10,7 @@ public class ANEUtilExtension implements FREExtension {
 	 */
 	public static FREContext extensionContext;
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		return new ANEUtilContext();
 	}
 

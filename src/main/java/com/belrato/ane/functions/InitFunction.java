@@ -8,10 +8,10 @@ import com.belrato.ane.ANEUtilExtension;
 public class InitFunction implements FREFunction{
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		// Saves the calling context in a static field that later calls replace; the function
 		// returns null.
-		ANEUtilExtension.extensionContext = arg0;
+		ANEUtilExtension.extensionContext = context;
 		return null;
 	}
 
